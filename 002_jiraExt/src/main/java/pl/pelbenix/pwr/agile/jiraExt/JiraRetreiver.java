@@ -81,8 +81,8 @@ public class JiraRetreiver {
 			IOException, InterruptedException, ExecutionException,
 			JSONException {
 		JiraRetreiver retreiver = new JiraRetreiver();
-		retreiver.connect("", "",
-				"");
+		retreiver.connect(args[0], args[1],
+				args[2]);
 		System.out.println(retreiver.getProjects());
 		System.out.println(retreiver.retreive("PP"));
 		retreiver.restClient.close();

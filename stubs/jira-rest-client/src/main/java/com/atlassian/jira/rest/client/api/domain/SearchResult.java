@@ -1,0 +1,38 @@
+package com.atlassian.jira.rest.client.api.domain;
+
+import org.codehaus.jettison.json.JSONArray;
+import org.codehaus.jettison.json.JSONObject;
+
+/**
+ * Stand-in for the JIRA REST Java client, which no registry here serves: the issues a JQL search
+ * found, as the server sent them.
+ */
+public class SearchResult {
+
+	private final JSONArray issues;
+
+	public SearchResult(JSONArray issues) {
+		this.issues = issues;
+	}
+
+	/**
+	 * One line per issue with its key; an issue with a parent adds a line holding the parent
+	 * field, with the parent issue's JSON as its value.
+	 */
+	@Override
+	public String toString() {
+		StringBuilder text = new StringBuilder("SearchResult{issues=[");
+		for (int i = 0; i < issues.length(); i++) {
+			JSONObject issue = issues.optJSONObject(i);
+			JSONObject parent = issue.optJSONObject("fields").optJSONObject("parent");
+			text.append("\nIssue{key=").append(issue.optString("key"));
+			if (parent != null) {
+				text.append("\n, fields=[IssueField{id=parent, name=Parent, type=null, value=")
+						.append(parent)
+						.append("}, IssueField{id=timespent, name=Time Spent, type=null, value=null}]");
+			}
+			text.append("}");
+		}
+		return text.append("]}").toString();
+	}
+}
