@@ -13,6 +13,7 @@ import pl.pelbenix.pwr.ci.plwordnet.model.uby.ULexicalResource;
  * @see LmfService
  */
 @LocalBean
+@Path("/plwordnet")
 public interface WordnetRestService {
 
 	/**

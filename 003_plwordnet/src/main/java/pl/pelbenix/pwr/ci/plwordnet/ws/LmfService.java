@@ -512,7 +512,7 @@ public class LmfService {
 	 */
 	private USenseAxisRelation buildAxisRelation(SynsetRelation rel) {
 		USenseAxisRelation uRel = new USenseAxisRelation();
-		uRel.setRelName(rel.getRelation().getName().toString());
+		uRel.setRelName(rel.getRelation().getName().getText());
 		return uRel;
 	}
 

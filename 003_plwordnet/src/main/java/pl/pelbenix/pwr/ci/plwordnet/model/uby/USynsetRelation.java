@@ -1,0 +1,38 @@
+package pl.pelbenix.pwr.ci.plwordnet.model.uby;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+@XmlAccessorType(XmlAccessType.FIELD)
+public class USynsetRelation {
+
+	/**
+	 * Written as the target synset's id.
+	 */
+	@XmlAttribute
+	@XmlIDREF
+	private USynset target;
+
+	@XmlAttribute
+	private String relName;
+
+	public USynset getTarget() {
+		return target;
+	}
+
+	public void setTarget(USynset target) {
+		this.target = target;
+	}
+
+	public String getRelName() {
+		return relName;
+	}
+
+	public void setRelName(String relName) {
+		this.relName = relName;
+	}
+}

@@ -1,0 +1,8 @@
+package pl.pelbenix.pwr.ci.plwordnet.model.uby.enums;
+
+/**
+ * Uby sense axis types.
+ */
+public enum SenseAxisType {
+	crosslingualSenseAlignment
+}

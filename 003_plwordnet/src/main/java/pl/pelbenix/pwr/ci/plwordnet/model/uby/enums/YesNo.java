@@ -1,0 +1,5 @@
+package pl.pelbenix.pwr.ci.plwordnet.model.uby.enums;
+
+public enum YesNo {
+	yes, no
+}
