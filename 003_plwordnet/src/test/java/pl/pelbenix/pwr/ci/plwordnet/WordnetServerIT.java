@@ -137,7 +137,9 @@ public class WordnetServerIT {
 	@Test
 	public void restGivesTheSameResourceAsSoapAsXmlAndJson() throws Exception {
 		assertEquals(attributes(parse(soap("bar"))), attributes(parse(rest("bar", "application/xml"))));
-		assertTrue(rest("bar", "application/json").contains("plWordnet_Sense_100"));
+		String json = rest("bar", "application/json");
+		assertTrue(json.contains("\"id\":\"plWordnet_Sense_100\""));
+		assertTrue(json.contains("\"relName\":\"Syn_plWN-PWN\""));
 	}
 
 	@Test

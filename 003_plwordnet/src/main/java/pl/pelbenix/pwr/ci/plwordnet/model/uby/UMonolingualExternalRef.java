@@ -15,16 +15,8 @@ public class UMonolingualExternalRef {
 	@XmlAttribute
 	private String externalReference;
 
-	public String getExternalSystem() {
-		return externalSystem;
-	}
-
 	public void setExternalSystem(String externalSystem) {
 		this.externalSystem = externalSystem;
-	}
-
-	public String getExternalReference() {
-		return externalReference;
 	}
 
 	public void setExternalReference(String externalReference) {

@@ -20,16 +20,8 @@ public class USenseAxisRelation {
 	@XmlAttribute
 	private String relName;
 
-	public USenseAxis getTarget() {
-		return target;
-	}
-
 	public void setTarget(USenseAxis target) {
 		this.target = target;
-	}
-
-	public String getRelName() {
-		return relName;
 	}
 
 	public void setRelName(String relName) {

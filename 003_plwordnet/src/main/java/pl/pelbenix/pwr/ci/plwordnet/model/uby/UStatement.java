@@ -20,16 +20,8 @@ public class UStatement {
 	@XmlElement(name = "TextRepresentation")
 	private List<UTextRepresentation> textRepresentation;
 
-	public StatementType getStatementType() {
-		return statementType;
-	}
-
 	public void setStatementType(StatementType statementType) {
 		this.statementType = statementType;
-	}
-
-	public List<UTextRepresentation> getTextRepresentation() {
-		return textRepresentation;
 	}
 
 	public void setTextRepresentation(List<UTextRepresentation> textRepresentation) {

@@ -29,32 +29,16 @@ public class USynset {
 	@XmlElement(name = "MonolingualExternalRef")
 	private List<UMonolingualExternalRef> monolingualExternalRef;
 
-	public String getId() {
-		return id;
-	}
-
 	public void setId(String id) {
 		this.id = id;
-	}
-
-	public List<UDefinition> getDefinition() {
-		return definition;
 	}
 
 	public void setDefinition(List<UDefinition> definition) {
 		this.definition = definition;
 	}
 
-	public List<USynsetRelation> getSynsetRelation() {
-		return synsetRelation;
-	}
-
 	public void setSynsetRelation(List<USynsetRelation> synsetRelation) {
 		this.synsetRelation = synsetRelation;
-	}
-
-	public List<UMonolingualExternalRef> getMonolingualExternalRef() {
-		return monolingualExternalRef;
 	}
 
 	public void setMonolingualExternalRef(List<UMonolingualExternalRef> monolingualExternalRef) {

@@ -20,16 +20,8 @@ public class USynsetRelation {
 	@XmlAttribute
 	private String relName;
 
-	public USynset getTarget() {
-		return target;
-	}
-
 	public void setTarget(USynset target) {
 		this.target = target;
-	}
-
-	public String getRelName() {
-		return relName;
 	}
 
 	public void setRelName(String relName) {

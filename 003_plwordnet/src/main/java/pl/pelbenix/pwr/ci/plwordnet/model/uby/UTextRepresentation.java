@@ -15,16 +15,8 @@ public class UTextRepresentation {
 	@XmlAttribute
 	private String writtenText;
 
-	public String getLanguageIdentifier() {
-		return languageIdentifier;
-	}
-
 	public void setLanguageIdentifier(String languageIdentifier) {
 		this.languageIdentifier = languageIdentifier;
-	}
-
-	public String getWrittenText() {
-		return writtenText;
 	}
 
 	public void setWrittenText(String writtenText) {
