@@ -128,19 +128,19 @@ public class RenderedImagetoRGBConverter implements IOperator<IRGBImage>{
 		int inputHeight = inputImage.getHeight();
 		for (int y = 0; y < inputImage.getWidth(); y++) {
 		    for (int x = 0; x < inputHeight; x++) {
-			// The band 0 sample is passed to the color model as a pixel value to get its
-			// components.
-			int p = raster.getSample(y, x, 0);
+			// The whole pixel (every band) is passed to the color model to get its
+			// components, which it gives as 8-bit values.
+			Object p = raster.getDataElements(y, x, null);
 			int red = inputImage.getColorModel().getRed(p);
 			int green = inputImage.getColorModel().getGreen(p);
 			int blue = inputImage.getColorModel().getBlue(p);
 
 			redChannel.setValue(y, x, red
-				* multiply);
+				* (1f / 255));
 			blueChannel.setValue(y, x, green
-				* multiply);
+				* (1f / 255));
 			greenChannel.setValue(y, x, blue
-				* multiply);
+				* (1f / 255));
 		    }
 		}
 	    }

@@ -75,6 +75,30 @@ public class RenderedImagetoRGBConverterTest {
 	}
 
 	@Test
+	public void scalesColorModelComponentsOfSixteenBitGreyBy255() {
+		BufferedImage image = new BufferedImage(2, 1, BufferedImage.TYPE_USHORT_GRAY);
+		image.getRaster().setSample(1, 0, 0, 65535);
+
+		IRGBImage rgb = convert(image);
+
+		assertPixel(rgb, 1, 1f, 1f, 1f);
+		assertPixel(rgb, 0, 0f, 0f, 0f);
+	}
+
+	@Test
+	public void readsGreyWithAlphaPixelByPixelThroughColorModel() {
+		ComponentColorModel model = new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_GRAY), true,
+				false, Transparency.TRANSLUCENT, DataBuffer.TYPE_BYTE);
+		WritableRaster raster = model.createCompatibleWritableRaster(2, 1);
+		raster.setPixel(1, 0, new int[] { 255, 128 });
+
+		IRGBImage rgb = convert(new BufferedImage(model, raster, false, null));
+
+		assertPixel(rgb, 1, 1f, 1f, 1f);
+		assertPixel(rgb, 0, 0f, 0f, 0f);
+	}
+
+	@Test
 	public void givesNullForIntSamples() {
 		assertNull(convert(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB)));
 	}
