@@ -3,10 +3,13 @@ package pl.pelbenix.pwr.ci.plwordnet;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -72,11 +75,29 @@ public class FileServiceIT {
 		assertArrayEquals(content, Files.readAllBytes(importDir().resolve("upload.xml")));
 	}
 
+	private void assertSendFileFails(String fileName, InputStream upload) throws Exception {
+		try {
+			fileService.sendFile(fileName, new SimpleRemoteInputStream(upload).export());
+			fail("sendFile returned normally");
+		} catch (Exception expected) {
+		}
+		assertFalse(Files.exists(importDir().resolve(fileName)));
+	}
+
 	@Test
 	public void sendFileRefusesANameOutsideTheImportDirectory() throws Exception {
-		fileService.sendFile("../escaped.xml", new SimpleRemoteInputStream(new ByteArrayInputStream(bytes(10))).export());
+		assertSendFileFails("../escaped.xml", new ByteArrayInputStream(bytes(10)));
+	}
 
-		assertFalse(Files.exists(importDir().resolve("../escaped.xml")));
+	@Test
+	public void sendFileFailsAndKeepsNoFileWhenTheUploadBreaksOff() throws Exception {
+		InputStream broken = new SequenceInputStream(new ByteArrayInputStream(bytes(3000)), new InputStream() {
+			@Override
+			public int read() throws IOException {
+				throw new IOException("connection lost");
+			}
+		});
+		assertSendFileFails("broken.xml", broken);
 	}
 
 	@Test

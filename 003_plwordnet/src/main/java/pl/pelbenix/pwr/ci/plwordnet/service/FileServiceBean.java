@@ -59,9 +59,8 @@ public class FileServiceBean extends UnicastRemoteObject implements FileServiceR
 			InputStream inStream = RemoteInputStreamClient.wrap(inFile);
 			store(inStream, filePath);
 		} catch (IOException e) {
-			// A rejected name or write failure is only printed, so the caller sees a normal
-			// return.
-			e.printStackTrace();
+			// A rejected name or write failure reaches the caller.
+			throw new RemoteException("File not stored: " + fileName, e);
 		}
 
 	}
@@ -108,9 +107,13 @@ public class FileServiceBean extends UnicastRemoteObject implements FileServiceR
 			}
 			
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			// The file could not be opened, so nothing was written.
+			throw e;
 		} catch (IOException e) {
-			e.printStackTrace();
+			// A partly written file is removed, so no truncated upload stays.
+			fileOutStream.close();
+			new File(filePath).delete();
+			throw e;
 		} finally {
 			if (fileOutStream != null)
 				fileOutStream.close();

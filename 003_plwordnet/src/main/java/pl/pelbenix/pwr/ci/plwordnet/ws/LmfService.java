@@ -358,9 +358,12 @@ public class LmfService {
 				se.getSenseToSynset().getIdSynset().toString()).toString());
 
 		List<UDefinition> definitions = new ArrayList<UDefinition>();
-		definitions.add(buildSynsetComment(
+		UDefinition definition = buildSynsetComment(
 				se.getSenseToSynset().getSynset(), lexicon
-						.getLanguageIdentifier()));
+						.getLanguageIdentifier());
+		if (definition != null) {
+			definitions.add(definition);
+		}
 		if (definitions.size() > 0) {
 			synset.setDefinition(definitions);
 		}
