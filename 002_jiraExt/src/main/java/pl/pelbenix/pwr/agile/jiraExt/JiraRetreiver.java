@@ -36,12 +36,17 @@ public class JiraRetreiver {
 	}
 	
 	/**
-	 * Leaves the client closed, so connect must be called again before any other call.
+	 * Asks the server for its projects, so a wrong address or wrong credentials throw here. Leaves
+	 * the client closed, so connect must be called again before any other call.
 	 */
 	public void testConnection(String url, String userName, String password)
 			throws URISyntaxException, IOException{
 		connect(url,userName,password);
-		restClient.close();
+		try {
+			restClient.getProjectClient().getAllProjects().claim();
+		} finally {
+			restClient.close();
+		}
 	}
 
 	/**
@@ -63,16 +68,25 @@ public class JiraRetreiver {
 
 	public Map<String, Iterable<String>> retreive(String project)
 			throws IOException, JSONException {
-		// The project is inserted into the JQL unquoted, so it must be a plain project key such as
-		// "PP".
-		Promise<SearchResult> searchPromise = restClient.getSearchClient()
-				.searchJql(
-						"project = " + project + " AND status = \"In Progress\"");
-		SearchResult issues = searchPromise.claim();
 		JsonParser parser = new JsonParser();
-		// Parses the text form of the search result. See JsonParser for the line layout it
-		// expects.
-		Map<String, String> userStories = parser.parse(issues.toString());
+		Map<String, String> userStories = new HashMap<String, String>();
+		// The server answers the search a page at a time, so pages are asked for until every
+		// issue found has been read.
+		int startAt = 0;
+		SearchResult issues;
+		do {
+			// The project is inserted into the JQL unquoted, so it must be a plain project key
+			// such as "PP".
+			Promise<SearchResult> searchPromise = restClient.getSearchClient()
+					.searchJql(
+							"project = " + project + " AND status = \"In Progress\"",
+							null, startAt, null);
+			issues = searchPromise.claim();
+			// Parses the text form of the search result. See JsonParser for the line layout it
+			// expects.
+			userStories.putAll(parser.parse(issues.toString()));
+			startAt += issues.getMaxResults();
+		} while (startAt < issues.getTotal());
 		SubtaskRetreiver subtaskRetreiver = new SubtaskRetreiver(restClient);
 		return subtaskRetreiver.retreiveSubtasksForUS(userStories);
 	}
@@ -83,9 +97,12 @@ public class JiraRetreiver {
 		JiraRetreiver retreiver = new JiraRetreiver();
 		retreiver.connect(args[0], args[1],
 				args[2]);
-		System.out.println(retreiver.getProjects());
-		System.out.println(retreiver.retreive("PP"));
-		retreiver.restClient.close();
+		try {
+			System.out.println(retreiver.getProjects());
+			System.out.println(retreiver.retreive("PP"));
+		} finally {
+			retreiver.restClient.close();
+		}
 	}
 
 }

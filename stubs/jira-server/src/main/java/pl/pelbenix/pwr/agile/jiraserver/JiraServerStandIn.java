@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -64,14 +65,21 @@ public class JiraServerStandIn {
 
 	private void handle(HttpExchange exchange) throws IOException {
 		String resource = exchange.getRequestURI().getPath().substring(API.length());
-		String query = exchange.getRequestURI().getRawQuery();
+		Map<String, String> query = new HashMap<String, String>();
+		String rawQuery = exchange.getRequestURI().getRawQuery();
+		for (String parameter : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+			String[] pair = parameter.split("=", 2);
+			query.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+					pair.length < 2 ? "" : URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
+		}
 		int status = 200;
 		String body;
 		try {
 			if (resource.equals("project")) {
 				body = projects.toString();
-			} else if (resource.equals("search") && query != null && query.startsWith("jql=")) {
-				body = search(URLDecoder.decode(query.substring(4), StandardCharsets.UTF_8));
+			} else if (resource.equals("search") && query.containsKey("jql")) {
+				body = search(query.get("jql"), Integer.parseInt(query.getOrDefault("startAt", "0")),
+						Integer.parseInt(query.getOrDefault("maxResults", "50")));
 			} else if (resource.startsWith("issue/") && issues.containsKey(resource.substring(6))) {
 				body = issue(issues.get(resource.substring(6)), true).toString();
 			} else {
@@ -90,20 +98,27 @@ public class JiraServerStandIn {
 		}
 	}
 
-	private String search(String jql) throws JSONException {
+	/**
+	 * The issues found from startAt on, at most maxResults of them, and the number found in all.
+	 */
+	private String search(String jql, int startAt, int maxResults) throws JSONException {
 		Matcher matcher = JQL.matcher(jql.trim());
 		if (!matcher.matches()) {
 			throw new IllegalArgumentException("Unsupported JQL: " + jql);
 		}
-		JSONArray found = new JSONArray();
+		JSONArray page = new JSONArray();
+		int total = 0;
 		for (JSONObject issue : issues.values()) {
 			if (issue.getString("project").equals(matcher.group(1))
 					&& issue.getString("status").equals(matcher.group(2))) {
-				found.put(issue(issue, true));
+				if (total >= startAt && total < startAt + maxResults) {
+					page.put(issue(issue, true));
+				}
+				total++;
 			}
 		}
-		return new JSONObject().put("startAt", 0).put("maxResults", 50).put("total", found.length())
-				.put("issues", found).toString();
+		return new JSONObject().put("startAt", startAt).put("maxResults", maxResults).put("total", total)
+				.put("issues", page).toString();
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.atlassian.jira.rest.client.api;
 
+import java.util.Set;
+
 import com.atlassian.jira.rest.client.api.domain.SearchResult;
 import com.atlassian.util.concurrent.Promise;
 
@@ -8,5 +10,9 @@ import com.atlassian.util.concurrent.Promise;
  */
 public interface SearchRestClient {
 
-	Promise<SearchResult> searchJql(String jql);
+	/**
+	 * One page of the issues found; a null maxResults or startAt leaves the server's default. The
+	 * fields are not asked for: every issue comes with the fields the reader reads.
+	 */
+	Promise<SearchResult> searchJql(String jql, Integer maxResults, Integer startAt, Set<String> fields);
 }

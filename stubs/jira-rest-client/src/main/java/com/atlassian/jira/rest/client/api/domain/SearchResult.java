@@ -5,14 +5,32 @@ import org.codehaus.jettison.json.JSONObject;
 
 /**
  * Stand-in for the JIRA REST Java client, which no registry here serves: the issues a JQL search
- * found, as the server sent them.
+ * found, one page of them as the server sent it.
  */
 public class SearchResult {
 
+	private final int maxResults;
+	private final int total;
 	private final JSONArray issues;
 
-	public SearchResult(JSONArray issues) {
+	public SearchResult(int maxResults, int total, JSONArray issues) {
+		this.maxResults = maxResults;
+		this.total = total;
 		this.issues = issues;
+	}
+
+	/**
+	 * The page size the server used.
+	 */
+	public int getMaxResults() {
+		return maxResults;
+	}
+
+	/**
+	 * The number of issues found, on every page.
+	 */
+	public int getTotal() {
+		return total;
 	}
 
 	/**

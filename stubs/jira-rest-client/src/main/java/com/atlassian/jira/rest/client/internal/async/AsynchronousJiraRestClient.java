@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Set;
 
 import org.codehaus.jettison.json.JSONArray;
 import org.codehaus.jettison.json.JSONException;
@@ -70,10 +71,13 @@ class AsynchronousJiraRestClient implements JiraRestClient, ProjectRestClient, S
 	}
 
 	@Override
-	public Promise<SearchResult> searchJql(String jql) {
-		return new AsynchronousPromise<>(() -> new SearchResult(
-				new JSONObject(get("search?jql=" + URLEncoder.encode(jql, StandardCharsets.UTF_8)))
-						.getJSONArray("issues")));
+	public Promise<SearchResult> searchJql(String jql, Integer maxResults, Integer startAt, Set<String> fields) {
+		return new AsynchronousPromise<>(() -> {
+			JSONObject page = new JSONObject(get("search?jql=" + URLEncoder.encode(jql, StandardCharsets.UTF_8)
+					+ (maxResults == null ? "" : "&maxResults=" + maxResults)
+					+ (startAt == null ? "" : "&startAt=" + startAt)));
+			return new SearchResult(page.getInt("maxResults"), page.getInt("total"), page.getJSONArray("issues"));
+		});
 	}
 
 	@Override
