@@ -36,8 +36,7 @@ public class RenderedImagetoRGBConverter implements IOperator<IRGBImage>{
      */
     @Override
     public IRGBImage apply() {
-	IRGBImage outputImage;
-	outputImage = new RGBImage(inputImage.getWidth(), inputImage
+	IRGBImage outputImage = new RGBImage(inputImage.getWidth(), inputImage
 		.getHeight());
 
 	switch (inputImage.getData().getTransferType()) {
@@ -105,41 +104,38 @@ public class RenderedImagetoRGBConverter implements IOperator<IRGBImage>{
 	    int[] pixel = new int[3];
 
 	    IImageChannel redChannel = outputImage.getRedChannel();
-	    // blueChannel holds the green channel and greenChannel the blue one, so the second
-	    // component lands in green and the third in blue.
-	    IImageChannel blueChannel = outputImage.getGreenChannel();
-	    IImageChannel greenChannel = outputImage.getBlueChannel();
+	    IImageChannel greenChannel = outputImage.getGreenChannel();
+	    IImageChannel blueChannel = outputImage.getBlueChannel();
 
 	    if (this.inputImage.getData().getNumBands() == 3) {
 		int inputHeight = inputImage.getHeight();
-		for (int y = 0; y < inputImage.getWidth(); y++) {
-		    for (int x = 0; x < inputHeight; x++) {
-			// Raster coordinates take the column first, so y runs across the width here.
-			raster.getPixel(y, x, pixel);
-			redChannel.setValue(y, x, pixel[0]
+		for (int x = 0; x < inputImage.getWidth(); x++) {
+		    for (int y = 0; y < inputHeight; y++) {
+			raster.getPixel(x, y, pixel);
+			redChannel.setValue(x, y, pixel[0]
 				* multiply);
-			blueChannel.setValue(y, x, pixel[1]
+			greenChannel.setValue(x, y, pixel[1]
 				* multiply);
-			greenChannel.setValue(y, x,
+			blueChannel.setValue(x, y,
 				pixel[2] * multiply);
 		    }
 		}
 	    } else {
 		int inputHeight = inputImage.getHeight();
-		for (int y = 0; y < inputImage.getWidth(); y++) {
-		    for (int x = 0; x < inputHeight; x++) {
+		for (int x = 0; x < inputImage.getWidth(); x++) {
+		    for (int y = 0; y < inputHeight; y++) {
 			// The whole pixel (every band) is passed to the color model to get its
 			// components, which it gives as 8-bit values.
-			Object p = raster.getDataElements(y, x, null);
+			Object p = raster.getDataElements(x, y, null);
 			int red = inputImage.getColorModel().getRed(p);
 			int green = inputImage.getColorModel().getGreen(p);
 			int blue = inputImage.getColorModel().getBlue(p);
 
-			redChannel.setValue(y, x, red
+			redChannel.setValue(x, y, red
 				* (1f / 255));
-			blueChannel.setValue(y, x, green
+			greenChannel.setValue(x, y, green
 				* (1f / 255));
-			greenChannel.setValue(y, x, blue
+			blueChannel.setValue(x, y, blue
 				* (1f / 255));
 		    }
 		}
