@@ -42,9 +42,7 @@ public class JsonParser {
 	}
 
 	public String getValue(String json, String key) throws JSONException {
-		JSONObject jsonObject = new JSONObject(json);
-		String value = jsonObject.getString(key);
-		return value;
+		return new JSONObject(json).getString(key);
 	}
 	
 	// Extracts the parent issue JSON between the "value=" marker and the timespent field

@@ -33,13 +33,13 @@ public class SubtaskRetreiver {
 	}
 
 	private List<String> retreiveSubtasksForUsId(String usId) {
-		List<String> substasksNames = new LinkedList<String>();
+		List<String> subtaskNames = new LinkedList<String>();
 		// Blocks on one request per story.
 		Issue issue = jiraRestClient.getIssueClient().getIssue(usId).claim();
 		Iterable<Subtask> subtasks = issue.getSubtasks();
 		for (Subtask subtask : subtasks) {
-			substasksNames.add(subtask.getSummary());
+			subtaskNames.add(subtask.getSummary());
 		}
-		return substasksNames;
+		return subtaskNames;
 	}
 }
