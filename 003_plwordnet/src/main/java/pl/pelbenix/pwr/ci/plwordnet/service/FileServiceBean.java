@@ -138,7 +138,7 @@ public class FileServiceBean extends UnicastRemoteObject implements FileServiceR
 				throw new FileNotFoundException("Invalid file name: " + name);
 			}
 			istream = new GZIPRemoteInputStream(new BufferedInputStream(new FileInputStream(fileName)));
-			RemoteInputStream result = (RemoteInputStream) istream.export();
+			RemoteInputStream result = istream.export();
 			//Keeps the finally block from closing the exported stream.
 			istream = null;
 			return result;

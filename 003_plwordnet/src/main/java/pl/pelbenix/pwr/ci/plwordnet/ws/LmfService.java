@@ -215,16 +215,16 @@ public class LmfService {
 	/**
 	 * Builds an Uby lemma
 	 * 
-	 * @param wrritenForm
+	 * @param writtenForm
 	 * @param language
 	 *            identifier
 	 * @return ULemma
 	 */
-	private ULemma buildLemma(String wrritenForm, String language) {
+	private ULemma buildLemma(String writtenForm, String language) {
 		ULemma uLemma = new ULemma();
 		UFormRepresentation uFormRepresentation = new UFormRepresentation();
 
-		uFormRepresentation.setWrittenForm(wrritenForm);
+		uFormRepresentation.setWrittenForm(writtenForm);
 		uFormRepresentation.setLanguageIdentifier(language);
 		uLemma.setFormRepresentation(uFormRepresentation);
 
@@ -690,10 +690,8 @@ public class LmfService {
 	 */
 	private List<Sense> findSensesByLemma(String lemma) {
 		// Searches every lexicon known to the DAO, not a chosen subset.
-		List<Sense> senses = lexicalUnitLocal
-				.dbFastGetUnits(lemma, lexicalUnitLocal
-						.getAllLexiconIds());
-		return senses;
+		return lexicalUnitLocal.dbFastGetUnits(lemma,
+				lexicalUnitLocal.getAllLexiconIds());
 	}
 
 	/**
@@ -713,9 +711,7 @@ public class LmfService {
 	 * @return List<SynsetRelation>
 	 */
 	private List<SynsetRelation> findSynsetRelations(Synset synset) {
-		List<SynsetRelation> relations = synsetRelationLocal
-				.getRelationsSynsetTo(synset);
-		return relations;
+		return synsetRelationLocal.getRelationsSynsetTo(synset);
 	}
 
 	/**
@@ -863,10 +859,9 @@ public class LmfService {
 		StringWriter sw = new StringWriter();
 
 		Marshaller marshaller = pContext.createMarshaller();
-		// These keys are the standard JAXB encoding and formatted-output properties. The result is
-		// a Java String, so the encoding only sets the XML declaration.
-		marshaller.setProperty("jaxb.encoding", "UTF-8");
-		marshaller.setProperty("jaxb.formatted.output", true);
+		// The result is a Java String, so the encoding only sets the XML declaration.
+		marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
+		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 		marshaller.marshal(pObject, sw);
 
 		return sw.toString();

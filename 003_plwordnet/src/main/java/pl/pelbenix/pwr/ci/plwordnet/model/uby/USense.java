@@ -72,12 +72,8 @@ public class USense
 	@XmlElement(name = "SenseExample")
 	private List<USenseExample> senseExample;
 
-	/**
-	 * The XML name comes from the annotation, so the spelling of the field and its accessors never
-	 * appears in the output.
-	 */
 	@XmlElement(name = "Frequency")
-	private List<UFrequency> frequencie;
+	private List<UFrequency> frequency;
 
 	@XmlElement(name = "MonolingualExternalRef")
 	private List<UMonolingualExternalRef> monolingualExternalRef;
@@ -198,14 +194,14 @@ public class USense
 		this.senseExample = senseExample;
 	}
 
-	public List<UFrequency> getFrequencie()
+	public List<UFrequency> getFrequency()
 	{
-		return frequencie;
+		return frequency;
 	}
 
-	public void setFrequencie( final List<UFrequency> frequencie )
+	public void setFrequency( final List<UFrequency> frequency )
 	{
-		this.frequencie = frequencie;
+		this.frequency = frequency;
 	}
 
 	public List<UMonolingualExternalRef> getMonolingualExternalRef()
